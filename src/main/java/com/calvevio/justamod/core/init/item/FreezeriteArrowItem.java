@@ -1,0 +1,34 @@
+package com.calvevio.justamod.core.init.item;
+
+import com.calvevio.justamod.core.init.item.util.entities.FreezeriteArrowEntity;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ArrowItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Arrow item whose fired entity gets a base damage of damage times dmgMultiplier.
+ */
+public class FreezeriteArrowItem extends ArrowItem {
+    private final float damage;
+    private final float dmgMultiplier;
+
+    public FreezeriteArrowItem(Properties properties,float damage, float dmgMultiplier) {
+        super(properties);
+        this.damage = damage;
+        this.dmgMultiplier = dmgMultiplier;
+    }
+
+    /**
+     * Called when a bow fires this arrow; the entity is owned by the shooter and spawned in the
+     * given world.
+     */
+    public  AbstractArrowEntity func_200887_a(World world, ItemStack itemStack, LivingEntity livingEntity){
+        FreezeriteArrowEntity freezeriteArrowEntity = new FreezeriteArrowEntity(livingEntity, world);
+        // Example: damage 2 and multiplier 3 give a base damage of 6.
+        freezeriteArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
+        return (AbstractArrowEntity)freezeriteArrowEntity;
+    }
+}

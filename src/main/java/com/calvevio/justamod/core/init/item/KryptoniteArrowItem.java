@@ -1,0 +1,33 @@
+package com.calvevio.justamod.core.init.item;
+
+import com.calvevio.justamod.core.init.item.util.entities.KryptoniteArrowEntity;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ArrowItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Arrow item whose fired entity gets a base damage of damage times dmgMultiplier.
+ */
+public class KryptoniteArrowItem extends ArrowItem {
+    private final float damage;
+    private final float dmgMultiplier;
+    public KryptoniteArrowItem(Properties properties, float damage, float dmgMultiplier) {
+        super(properties);
+        this.damage = damage;
+        this.dmgMultiplier = dmgMultiplier;
+    }
+
+    /**
+     * Called when a bow fires this arrow; the entity is owned by the shooter and spawned in the
+     * given world.
+     */
+    public  AbstractArrowEntity func_200887_a(World world, ItemStack itemStack, LivingEntity livingEntity){
+        KryptoniteArrowEntity kryptoniteArrowEntity = new KryptoniteArrowEntity(livingEntity, world);
+        // Example: damage 4 and multiplier 2 give a base damage of 8.
+        kryptoniteArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
+        return (AbstractArrowEntity)kryptoniteArrowEntity;
+    }
+}
