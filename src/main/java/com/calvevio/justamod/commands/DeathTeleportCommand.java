@@ -12,9 +12,11 @@ import java.util.UUID;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -36,6 +38,10 @@ public class DeathTeleportCommand {
      * teleport, so each teleport needs a fresh /death.
      */
     private static final Map<UUID, Boolean> teleportConfirmationMap = new HashMap<>();
+    /**
+     * Persistent-data key that ReturnDeathCommand reads the death point from.
+     */
+    private static final String DEATH_POINT = "justamoddeathpoint";
 
     public static void register(IEventBus eventBus) {
         eventBus.register(DeathTeleportCommand.class);
@@ -124,6 +130,9 @@ public class DeathTeleportCommand {
             // Only x, y and z are stored, with no dimension, so the teleport uses the player's
             // current dimension.
             deathInfoMap.put(playerUUID, new DeathInfo(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+            // The block position, as {x, y, z}, for /back.
+            BlockPos pos = player.func_233580_cy_();
+            player.getPersistentData().func_74783_a(DEATH_POINT, new int[]{pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()});
 
             StringTextComponent coordinatesMessage = new StringTextComponent(
                     TextFormatting.YELLOW + "You have died. You can go there by using /death. " +
@@ -133,6 +142,16 @@ public class DeathTeleportCommand {
             );
 
             player.func_145747_a(coordinatesMessage, playerUUID);
+        }
+    }
+
+    /**
+     * The respawned player is a new entity, so the death point for /back is carried over to it.
+     */
+    @SubscribeEvent
+    public static void onPlayerClone(PlayerEvent.Clone event) {
+        if (event.isWasDeath()) {
+            event.getPlayer().getPersistentData().func_74783_a(DEATH_POINT, event.getOriginal().getPersistentData().func_74759_k(DEATH_POINT));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.calvevio.justamod.commands.events;
 
 import com.calvevio.justamod.commands.DeathTeleportCommand;
+import com.calvevio.justamod.commands.ReturnDeathCommand;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.command.CommandSource;
@@ -21,6 +22,8 @@ public class ModEvents {
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         // Register the death teleport command builder
         event.getDispatcher().register(registerCommand());
+        // Register /back
+        new ReturnDeathCommand(event.getDispatcher());
     }
 
     // Define the structure of the death teleport command

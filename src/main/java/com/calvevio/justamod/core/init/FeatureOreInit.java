@@ -22,14 +22,6 @@ public class FeatureOreInit {
                 4, 0, 20, 3);
     }
 
-    public static void addPurpleJadeOre(final BiomeLoadingEvent event) {
-        // Purple jade: veins of 4 blocks, heights 75 to 240, 20 attempts per chunk.
-        addOrePurpleJadeOre(event, OreFeatureConfig.FillerBlockType.field_241882_a,
-                BlockInit.PURPLE_JADE_ORE.get().func_176223_P(),
-                4, 75, 240, 20);
-
-    }
-
     /**
      * The rule argument is not used; the filler block type is always the one passed to the config
      * below, whatever is given here.

@@ -129,7 +129,7 @@ public class Stamina {
         }
     }
 
-    public static void consumeStamina(PlayerEntity player, Float staminaconsume) {
+    public static void consumeStamina(PlayerEntity player, float staminaconsume) {
 
         player.getCapability(STAMINA_CAPABILITY).ifPresent(stamina -> {
             // An action that costs more than the stamina left is skipped entirely and does not

@@ -1,6 +1,6 @@
 package com.calvevio.justamod.core.init.world;
 
-import com.calvevio.justamod.core.init.world.gen.ModOreGeneration;
+import com.calvevio.justamod.core.init.FeatureOreInit;
 import com.calvevio.justamod.core.init.world.gen.ModStructureGeneration;
 import com.calvevio.justamod.core.init.world.structure.ModStructures;
 import com.mojang.serialization.Codec;
@@ -32,7 +32,7 @@ public class ModWorldEvents {
     @SubscribeEvent
     public static void biomeLoadingEvent(final BiomeLoadingEvent event) {
         ModStructureGeneration.generateStructures(event);
-        ModOreGeneration.generateOres(event);
+        FeatureOreInit.addFreezeriteOre(event);
     }
 
     @SubscribeEvent

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ArrowItem: ammunition that makes the arrow entity a bow shoots.
+package net.minecraft.item;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.world.World;
+
+public class ArrowItem extends Item {
+    public ArrowItem(Properties p) { super(p); }
+
+    public AbstractArrowEntity func_200887_a(World world, ItemStack stack, LivingEntity shooter) {
+        return new ArrowEntity(world, shooter);
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's EffectInstance: an effect with duration (ticks left) and amplifier; ticks down, combines like the game.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+
+public class EffectInstance {
+    private final Effect potion;
+    private int duration;
+    private int amplifier;
+    private boolean ambient;
+    private boolean showParticles;
+
+    public EffectInstance(EffectInstance other) { this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles); }
+
+    public EffectInstance(Effect potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
+
+    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this.potion = potion;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+    }
+
+    public Effect func_188419_a() { return potion; }
+
+    public int func_76459_b() { return duration; }
+
+    public int func_76458_c() { return amplifier; }
+
+    public boolean func_82720_e() { return ambient; }
+
+    public boolean func_188418_e() { return showParticles; }
+
+    // A stronger amplifier replaces; the same amplifier with a longer duration extends.
+    public boolean func_199308_a(EffectInstance other) {
+        boolean changed = false;
+        if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
+            amplifier = other.amplifier;
+            duration = other.duration;
+            changed = true;
+        }
+        if (changed || other.ambient != ambient || other.showParticles != showParticles) {
+            ambient = other.ambient;
+            showParticles = other.showParticles;
+            changed = true;
+        }
+        return changed;
+    }
+
+    // One tick: acts when the effect is due, counts down; false once expired.
+    public boolean func_76455_a(LivingEntity entity) {
+        if (duration > 0) {
+            if (potion.func_76397_a(duration, amplifier)) potion.func_76394_a(entity, amplifier);
+            duration--;
+        }
+        return duration > 0;
+    }
+}

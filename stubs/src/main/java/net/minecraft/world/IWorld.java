@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IWorld: the world as blocks see it.
+package net.minecraft.world;
+
+public interface IWorld {
+    boolean func_201670_d();
+}
