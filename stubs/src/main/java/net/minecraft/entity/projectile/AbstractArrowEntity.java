@@ -95,10 +95,11 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
         }
     }
 
-    // Sticks at the hit point; the flight motion stays readable until the next tick stops it.
+    // As the game, the motion becomes what is left of the move (hit point - position); it sticks 0.05 short of the hit point.
     @Override
     protected void func_230299_a_(BlockRayTraceResult result) {
         super.func_230299_a_(result);
+        func_213317_d(result.func_216347_e().func_178788_d(func_213303_ch()));
         Vector3d at = result.func_216347_e().func_178788_d(func_213322_ci().func_72432_b().func_186678_a(0.05));
         func_70107_b(at.field_72450_a, at.field_72448_b, at.field_72449_c);
         stuckIn = result.func_216350_a();

@@ -12,7 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -59,6 +58,9 @@ public class DiamondArrowEntity extends AbstractArrowEntity {
     // When the arrow strikes a block or entity
     @Override
     protected void func_70227_a(RayTraceResult raytrace) {
+        // Velocity of the arrow (how fast it was going), read before super sets the motion to
+        // what is left of the move on a block hit
+        Vector3d velocity = this.func_213322_ci();
         // Base handling runs first, so vanilla sticking and damage happen before any block is
         // broken.
         super.func_70227_a(raytrace);
@@ -69,8 +71,6 @@ public class DiamondArrowEntity extends AbstractArrowEntity {
             BlockPos pos = blockResult.func_216350_a();
             // The block state is read at the hit position before any breaking happens.
             BlockState hitState = this.field_70170_p.func_180495_p(pos);
-            // Velocity of the arrow (how fast it was going)
-            Vector3d velocity = this.func_213322_ci();
             double speed = velocity.func_72433_c();
 
             // 1) Any block tagged “diamond_arrow_breakables”
@@ -85,12 +85,6 @@ public class DiamondArrowEntity extends AbstractArrowEntity {
                 // but not tagged blocks.
                 this.field_70170_p.func_175655_b(pos, false);
             }
-        }
-        // If we hit an entity, run the entity-hit logic
-        else if (raytrace.func_216346_c() == RayTraceResult.Type.ENTITY) {
-            // The entity hit logic is called here again after super has already handled the hit,
-            // so it may apply twice.
-            func_213868_a((EntityRayTraceResult) raytrace);
         }
     }
 

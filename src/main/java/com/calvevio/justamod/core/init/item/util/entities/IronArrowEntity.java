@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -69,6 +68,9 @@ public class IronArrowEntity extends AbstractArrowEntity {
     // ——————— On block hit, break it if it’s “glass” and moving fast enough ———————
     @Override
     protected void func_70227_a(RayTraceResult raytrace) {
+        // 1) Determine the arrow’s speed in flight; on a block hit super sets the motion to what
+        // is left of the move.
+        Vector3d velocity = this.func_213322_ci();
         // Super already processes the hit before this block-breaking check.
         super.func_70227_a(raytrace);
 
@@ -77,10 +79,6 @@ public class IronArrowEntity extends AbstractArrowEntity {
             BlockPos pos = blockResult.func_216350_a();
             BlockState hitState = this.field_70170_p.func_180495_p(pos);
 
-            // 1) Determine the arrow’s current speed
-            Vector3d velocity = this.func_213322_ci();
-            // Speed is read after super handles the impact, so it may already differ from the
-            // speed in flight.
             double speed = velocity.func_72433_c();
 
             // 2) If it’s a glass block or pane and the arrow is going “fast enough,” break it:
@@ -92,10 +90,6 @@ public class IronArrowEntity extends AbstractArrowEntity {
                 // The false argument means the broken glass drops nothing.
                 this.field_70170_p.func_175655_b(pos, false);
             }
-        }
-        else if (raytrace.func_216346_c() == RayTraceResult.Type.ENTITY) {
-            // Entity hit logic runs again after super, which may already have handled this hit.
-            func_213868_a((EntityRayTraceResult) raytrace);
         }
     }
 }
