@@ -8,6 +8,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -17,6 +18,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -104,6 +106,12 @@ public abstract class LivingEntity extends Entity {
     public void func_70645_a(DamageSource cause) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause))) return;
         field_70729_aU = true;
+        // As the game's dropLoot: the type's table from the server's loot tables, each stack dropped as an item entity.
+        if (field_70170_p instanceof ServerWorld) {
+            for (ItemStack s : ((ServerWorld) field_70170_p).func_73046_m().func_200249_aQ().func_186521_a(func_200600_R().func_220348_q()).generate(field_70170_p.field_73012_v)) {
+                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), s));
+            }
+        }
     }
 
     @Override

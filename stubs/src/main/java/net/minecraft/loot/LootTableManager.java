@@ -11,8 +11,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.LootTableLoadEvent;
 
 public class LootTableManager {
-    // The game's tables the stand-in knows; each starts as in the game (minecraft:entities/wolf has no pools).
-    private static final Set<ResourceLocation> KNOWN = new LinkedHashSet<>(Arrays.asList(new ResourceLocation("minecraft", "entities/wolf")));
+    // The game's tables the stand-in knows; each starts as in the game (minecraft:entities/wolf and ender_dragon have no pools).
+    private static final Set<ResourceLocation> KNOWN = new LinkedHashSet<>(Arrays.asList(new ResourceLocation("minecraft", "entities/wolf"), new ResourceLocation("minecraft", "entities/ender_dragon")));
     private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
     public Set<ResourceLocation> func_186508_a() { return KNOWN; }
