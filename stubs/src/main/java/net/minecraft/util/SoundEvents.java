@@ -10,7 +10,7 @@ public class SoundEvents {
     public static final SoundEvent field_187728_s = reg("item.armor.equip_leather");
     public static final SoundEvent field_187731_t = reg("entity.arrow.hit");
     public static final SoundEvent field_187737_v = reg("entity.arrow.shoot");
-    public static final SoundEvent field_187791_eX = reg("entity.shulker.teleport");
+    public static final SoundEvent field_187791_eX = reg("entity.enderman.teleport");
     public static final SoundEvent field_191241_J = reg("block.enchantment_table.use");
 
     private static SoundEvent reg(String id) {
