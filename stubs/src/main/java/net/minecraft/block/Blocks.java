@@ -12,15 +12,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block field_150350_a = reg("air", p(Material.field_151579_a, 0));
     public static final Block field_150348_b = reg("stone", p(Material.field_151576_e, 1.5F).func_200948_a(1.5F, 6));
-    public static final Block field_150357_h = reg("bedrock", p(Material.field_151576_e, 0).func_200948_a(-1, 3600000));
-    public static final Block field_196658_i = reg("grass_block", p(Material.field_151577_b, 0.6F));
     public static final Block field_150349_c = reg("grass", p(Material.field_151582_l, 0));
     public static final Block field_196554_aH = reg("fern", p(Material.field_151582_l, 0));
     public static final Block field_196555_aI = reg("dead_bush", p(Material.field_151582_l, 0));
     public static final Block field_196804_gh = reg("tall_grass", p(Material.field_151582_l, 0));
     public static final Block field_196805_gi = reg("large_fern", p(Material.field_151582_l, 0));
     public static final Block field_150355_j = reg("water", p(Material.field_151586_h, 100));
-    public static final Block field_150354_m = reg("sand", p(Material.field_151595_p, 0.5F));
     public static final Block field_150343_Z = reg("obsidian", p(Material.field_151576_e, 50).func_200948_a(50, 1200));
     public static final Block field_150359_w = reg("glass", p(Material.field_151592_s, 0.3F));
     public static final Block field_196807_gj = reg("white_stained_glass", p(Material.field_151592_s, 0.3F));

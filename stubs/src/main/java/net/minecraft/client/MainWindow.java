@@ -11,11 +11,6 @@ public class MainWindow {
     public int func_198107_o() { return scaledWidth; }
     public int func_198087_p() { return scaledHeight; }
 
-    public void setScaledSize(int width, int height) {
-        scaledWidth = width;
-        scaledHeight = height;
-    }
-
     public boolean isKeyDown(int key) { return keysDown.contains(key); }
 
     public void setKeyDown(int key, boolean down) {

@@ -4,7 +4,6 @@ package net.minecraft.client;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraftforge.client.event.InputEvent;
@@ -17,7 +16,6 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     public PlayerEntity field_71439_g;
-    public ClientWorld field_71441_e;
     private IntegratedServer integratedServer;
     private final MainWindow window = new MainWindow();
     private final TextureManager textureManager = new TextureManager();
@@ -55,12 +53,6 @@ public class Minecraft {
             if (type != ElementType.ALL) renderOverlay(matrixStack, parent, type);
         }
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrixStack, parent, ElementType.ALL));
-    }
-
-    // Host: draw one overlay element alone (Pre, then Post unless cancelled).
-    public void renderOverlay(ElementType type) {
-        MatrixStack matrixStack = new MatrixStack();
-        renderOverlay(matrixStack, new RenderGameOverlayEvent(matrixStack, 0, window), type);
     }
 
     private void renderOverlay(MatrixStack matrixStack, RenderGameOverlayEvent parent, ElementType type) {

@@ -10,7 +10,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
     public static final SimpleCommandExceptionType REQUIRES_PLAYER = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
@@ -42,10 +41,6 @@ public class CommandSource {
     @Nullable
     public Entity func_197022_f() {
         return entity;
-    }
-
-    public ServerWorld func_197023_e() {
-        return entity != null ? (ServerWorld) entity.field_70170_p : server.func_241755_D_();
     }
 
     public MinecraftServer func_197028_i() {

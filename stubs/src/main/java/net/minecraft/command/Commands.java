@@ -35,10 +35,6 @@ public class Commands {
         return RequiredArgumentBuilder.argument(name, type);
     }
 
-    public CommandDispatcher<CommandSource> func_197054_a() {
-        return dispatcher;
-    }
-
     // handleCommand: runs a typed line (with or without its '/'); errors are told to the source, as the game does.
     public int func_197059_a(CommandSource source, String command) {
         try {

@@ -78,10 +78,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public Vector3d func_174824_e(float partialTicks) { return new Vector3d(x, y + func_70047_e(), z); }
 
-    public float func_213311_cf() { return width; }
-
-    public float func_213302_cg() { return height; }
-
     public AxisAlignedBB func_174813_aQ() {
         double w = width / 2.0;
         return new AxisAlignedBB(x - w, y, z - w, x + w, y + height, z + w);

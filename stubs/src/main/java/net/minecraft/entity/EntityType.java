@@ -27,12 +27,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<PlayerEntity> field_200729_aH = func_200712_a("player", Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final float width, height;
 
     public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
         this.factory = factory;
-        this.classification = classification;
         this.width = width;
         this.height = height;
     }
@@ -45,8 +43,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public T func_200721_a(World world) { return factory == null ? null : factory.create(this, world); }
-
-    public EntityClassification func_220339_d() { return classification; }
 
     public float func_220333_h() { return width; }
 

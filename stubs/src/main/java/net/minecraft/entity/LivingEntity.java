@@ -33,7 +33,6 @@ public abstract class LivingEntity extends Entity {
     public int field_70172_ad;
     protected float field_110153_bc;
     public int field_70725_aQ;
-    protected boolean field_70729_aU;
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private Hand activeHand = Hand.MAIN_HAND;
@@ -105,7 +104,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70645_a(DamageSource cause) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause))) return;
-        field_70729_aU = true;
         // As the game's dropLoot: the type's table from the server's loot tables, each stack dropped as an item entity.
         if (field_70170_p instanceof ServerWorld) {
             for (ItemStack s : ((ServerWorld) field_70170_p).func_73046_m().func_200249_aQ().func_186521_a(func_200600_R().func_220348_q()).generate(field_70170_p.field_73012_v)) {

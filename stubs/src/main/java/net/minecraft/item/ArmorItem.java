@@ -17,13 +17,7 @@ public class ArmorItem extends Item {
         this.field_77881_a = slot;
     }
 
-    public EquipmentSlotType func_185083_B_() { return field_77881_a; }
     public IArmorMaterial func_200880_d() { return field_200882_e; }
-    public int func_200881_e() { return field_200882_e.func_200902_b(field_77881_a); }
-    public float func_234657_f_() { return field_200882_e.func_200901_e(); }
-
-    @Override
-    public int func_77619_b() { return field_200882_e.func_200900_a(); }
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.util.ResourceLocation;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -14,10 +13,4 @@ public class BlockItem extends Item {
     }
 
     public Block func_179223_d() { return block; }
-
-    @Override
-    public String func_77658_a() {
-        ResourceLocation id = block.getRegistryName();
-        return "block." + id.func_110624_b() + "." + id.func_110623_a().replace('/', '.');
-    }
 }

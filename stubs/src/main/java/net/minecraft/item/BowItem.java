@@ -67,6 +67,5 @@ public class BowItem extends ShootableItem {
         return ActionResult.func_226249_b_(stack);
     }
 
-    @Override
     public Predicate<ItemStack> func_220004_b() { return field_220007_a; }
 }

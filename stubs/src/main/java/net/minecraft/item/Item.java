@@ -13,9 +13,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -24,41 +22,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
     private final int maxDamage;
     @Nullable private final ItemGroup group;
-    private final Rarity rarity;
     @Nullable private final Food food;
 
     public Item(Properties p) {
         maxStackSize = p.maxStackSize;
         maxDamage = p.maxDamage;
         group = p.group;
-        rarity = p.rarity;
         food = p.food;
     }
-
-    public static Item func_150898_a(Block block) { return field_179220_a.getOrDefault(block, Items.field_190931_a); }
 
     @Override
     public Item func_199767_j() { return this; }
 
     public int func_77639_j() { return maxStackSize; }
     public int func_77612_l() { return maxDamage; }
-    public boolean func_77645_m() { return maxDamage > 0; }
     @Nullable public ItemGroup func_77640_w() { return group; }
-    public boolean func_219971_r() { return food != null; }
     @Nullable public Food func_219967_s() { return food; }
-    public int func_77619_b() { return 0; }
-
-    public Rarity func_77613_e(ItemStack stack) {
-        if (!stack.func_77948_v()) return rarity;
-        return rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON ? Rarity.RARE : rarity == Rarity.RARE ? Rarity.EPIC : rarity;
-    }
-
-    public String func_77658_a() {
-        ResourceLocation id = getRegistryName();
-        return "item." + id.func_110624_b() + "." + id.func_110623_a().replace('/', '.');
-    }
-
-    public ITextComponent func_200295_i(ItemStack stack) { return new TranslationTextComponent(func_77658_a()); }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
@@ -98,7 +77,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private ItemGroup group;
-        private Rarity rarity = Rarity.COMMON;
         private Food food;
 
         public Properties func_221540_a(Food food) { this.food = food; return this; }
@@ -118,6 +96,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
 
         public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
-        public Properties func_208103_a(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties func_208103_a(Rarity rarity) { return this; }
     }
 }

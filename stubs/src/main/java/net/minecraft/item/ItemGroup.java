@@ -13,15 +13,11 @@ public abstract class ItemGroup {
     public static final ItemGroup field_78039_h = vanilla(7, "food", () -> new ItemStack(Items.field_151034_e));
     public static final ItemGroup field_78037_j = vanilla(9, "combat", null);
 
-    private final int index;
     private final ITextComponent groupName;
-    private ItemStack icon = ItemStack.field_190927_a;
-
-    public ItemGroup(String label) { this(-1, label); }
 
     public ItemGroup(int index, String label) {
         this.groupName = new TranslationTextComponent("itemGroup." + label);
-        this.index = addGroupSafe(index, this);
+        addGroupSafe(index, this);
     }
 
     private static synchronized int addGroupSafe(int index, ItemGroup group) {
@@ -39,13 +35,7 @@ public abstract class ItemGroup {
         };
     }
 
-    public int func_78021_a() { return index; }
     public ITextComponent func_242392_c() { return groupName; }
-
-    public ItemStack func_151244_d() {
-        if (icon.func_190926_b()) icon = func_78016_d();
-        return icon;
-    }
 
     public abstract ItemStack func_78016_d();
 }

@@ -1,18 +1,14 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and an NBT tag (damage, enchantments); compared by identity.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -40,7 +36,6 @@ public final class ItemStack {
     public int func_77976_d() { return func_77973_b().func_77639_j(); }
 
     @Nullable public CompoundNBT func_77978_p() { return tag; }
-    public void func_77982_d(@Nullable CompoundNBT tag) { this.tag = tag; }
 
     public CompoundNBT func_196082_o() {
         if (tag == null) tag = new CompoundNBT();
@@ -81,7 +76,6 @@ public final class ItemStack {
     }
 
     public ListNBT func_77986_q() { return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT(); }
-    public boolean func_77948_v() { return !func_77986_q().isEmpty(); }
 
     public ItemStack func_77946_l() {
         if (func_190926_b()) return field_190927_a;
@@ -90,20 +84,9 @@ public final class ItemStack {
         return copy;
     }
 
-    public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && func_77973_b() == other.func_77973_b(); }
-
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
 
     public ItemStack func_77950_b(World world, LivingEntity entity) { return func_77973_b().func_77654_b(this, world, entity); }
 
     public void func_77974_b(World world, LivingEntity entity, int timeLeft) { func_77973_b().func_77615_a(this, world, entity, timeLeft); }
-
-    public ITextComponent func_200301_q() { return func_77973_b().func_200295_i(this); }
-
-    public List<ITextComponent> func_82840_a(@Nullable PlayerEntity player, ITooltipFlag flag) {
-        List<ITextComponent> list = new ArrayList<>();
-        list.add(func_200301_q());
-        func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
-        return list;
-    }
 }

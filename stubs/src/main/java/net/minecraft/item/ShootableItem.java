@@ -10,13 +10,8 @@ public abstract class ShootableItem extends Item {
 
     public ShootableItem(Properties p) { super(p); }
 
-    public abstract Predicate<ItemStack> func_220004_b();
-
     public static ItemStack func_220005_a(LivingEntity entity, Predicate<ItemStack> isAmmo) {
         if (isAmmo.test(entity.func_184586_b(Hand.OFF_HAND))) return entity.func_184586_b(Hand.OFF_HAND);
         return isAmmo.test(entity.func_184586_b(Hand.MAIN_HAND)) ? entity.func_184586_b(Hand.MAIN_HAND) : ItemStack.field_190927_a;
     }
-
-    @Override
-    public int func_77619_b() { return 1; }
 }

@@ -7,14 +7,9 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Hand;
 
 public class ToolItem extends TieredItem {
-    private final float attackDamage;
-
     public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Properties p) {
         super(tier, p);
-        this.attackDamage = attackDamage + tier.func_200929_c();
     }
-
-    public float func_200894_d() { return attackDamage; }
 
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {

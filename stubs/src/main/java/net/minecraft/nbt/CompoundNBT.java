@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundNBT implements INBT {
@@ -18,11 +17,6 @@ public class CompoundNBT implements INBT {
     public int func_74762_e(String key) { return num(key).intValue(); }
     public void func_74772_a(String key, long value) { values.put(key, value); }
     public long func_74763_f(String key) { return num(key).longValue(); }
-    public void func_74780_a(String key, double value) { values.put(key, value); }
-    public double func_74769_h(String key) { return num(key).doubleValue(); }
-    public void func_74776_a(String key, float value) { values.put(key, value); }
-    public float func_74760_g(String key) { return num(key).floatValue(); }
-    public void func_74757_a(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
     public boolean func_74767_n(String key) { return num(key).byteValue() != 0; }
 
     public void func_74778_a(String key, String value) { values.put(key, value); }
@@ -69,9 +63,6 @@ public class CompoundNBT implements INBT {
     }
 
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-    public void func_82580_o(String key) { values.remove(key); }
-    public Set<String> func_150296_c() { return values.keySet(); }
-    public boolean isEmpty() { return values.isEmpty(); }
 
     @Override
     public CompoundNBT func_74737_b() {

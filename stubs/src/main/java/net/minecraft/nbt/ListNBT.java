@@ -14,11 +14,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
     @Override public void add(int i, INBT v) { list.add(i, v); }
     @Override public INBT remove(int i) { return list.remove(i); }
 
-    public CompoundNBT func_150305_b(int i) {
-        INBT v = i < list.size() ? list.get(i) : null;
-        return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
-    }
-
     @Override
     public ListNBT func_74737_b() {
         ListNBT copy = new ListNBT();

@@ -7,10 +7,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-
     public Effect(EffectType type, int liquidColor) {
-        this.type = type;
     }
 
     public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -32,6 +29,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     }
 
     public boolean func_76403_b() { return this == Effects.field_76443_y; }
-
-    public boolean func_188408_i() { return type == EffectType.BENEFICIAL; }
 }

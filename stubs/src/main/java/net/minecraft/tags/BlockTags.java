@@ -26,9 +26,6 @@ public class BlockTags {
         Named(ResourceLocation name) { this.name = name; }
 
         @Override
-        public ResourceLocation func_230234_a_() { return name; }
-
-        @Override
         public boolean func_230235_a_(Block block) {
             if (ids == null) ids = load(name, new HashSet<>());
             return ids.contains(block.getRegistryName());

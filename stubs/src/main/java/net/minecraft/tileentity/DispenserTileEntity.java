@@ -24,15 +24,4 @@ public class DispenserTileEntity {
         }
         return slot;
     }
-
-    // Puts the stack in the first empty slot; returns that slot or -1.
-    public int func_146019_a(ItemStack stack) {
-        for (int i = 0; i < slots.length; i++) {
-            if (slots[i].func_190926_b()) {
-                slots[i] = stack;
-                return i;
-            }
-        }
-        return -1;
-    }
 }

@@ -13,22 +13,18 @@ public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
 
-    public final String field_76373_n;
     private final Entity immediateSource;
     private final Entity trueSource;
-    private boolean unblockable, allowedInCreative, difficultyScaled, explosion;
+    private boolean allowedInCreative, explosion;
 
     public DamageSource(String damageType) { this(damageType, null, null); }
 
     protected DamageSource(String damageType, @Nullable Entity immediateSource, @Nullable Entity trueSource) {
-        this.field_76373_n = damageType;
         this.immediateSource = immediateSource;
         this.trueSource = trueSource;
     }
 
     public static DamageSource func_76365_a(PlayerEntity player) { return new DamageSource("player", player, player); }
-
-    public static DamageSource func_76358_a(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
 
     public static DamageSource func_76353_a(Entity arrow, @Nullable Entity shooter) { return new DamageSource("arrow", arrow, shooter); }
 
@@ -43,18 +39,14 @@ public class DamageSource {
     @Nullable
     public Entity func_76346_g() { return trueSource; }
 
-    public DamageSource func_76348_h() { unblockable = true; return this; }
-
-    public boolean func_76363_c() { return unblockable; }
+    public DamageSource func_76348_h() { return this; }
 
     public DamageSource func_76359_i() { allowedInCreative = true; return this; }
 
     public boolean func_76357_e() { return allowedInCreative; }
 
     // setDifficultyScaled, as in the game (the explosion sources use it).
-    public DamageSource func_76351_m() { difficultyScaled = true; return this; }
-
-    public boolean func_76350_n() { return difficultyScaled; }
+    public DamageSource func_76351_m() { return this; }
 
     public DamageSource func_94540_d() { explosion = true; return this; }
 

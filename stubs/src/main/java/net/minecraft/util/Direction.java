@@ -15,6 +15,4 @@ public enum Direction {
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
-
-    public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
 }

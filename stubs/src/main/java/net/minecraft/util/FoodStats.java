@@ -22,8 +22,4 @@ public class FoodStats {
             else field_75127_a = Math.max(field_75127_a - 1, 0);
         }
     }
-
-    public int func_75116_a() { return field_75127_a; }
-
-    public float func_75115_e() { return field_75125_b; }
 }

@@ -36,8 +36,6 @@ public class Explosion {
         this.mode = mode;
     }
 
-    public List<BlockPos> func_180343_e() { return affected; }
-
     // The living entity to blame: the exploder, or the owner of an exploding projectile.
     @Nullable
     public LivingEntity func_94613_c() {

@@ -54,7 +54,6 @@ public class World implements IWorld {
 
     public RegistryKey<World> func_234923_W_() { return dimension; }
 
-    @Override
     public boolean func_201670_d() { return field_72995_K; }
 
     public Random func_201674_k() { return field_73012_v; }

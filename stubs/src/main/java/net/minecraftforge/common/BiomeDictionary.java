@@ -33,7 +33,5 @@ public class BiomeDictionary {
         return set == null ? Collections.<Type>emptySet() : Collections.unmodifiableSet(EnumSet.copyOf(set));
     }
 
-    public static boolean hasType(RegistryKey<Biome> biome, Type type) { return getTypes(biome).contains(type); }
-
-    public enum Type { HOT, COLD, SPARSE, DENSE, WET, DRY, SAVANNA, CONIFEROUS, JUNGLE, MESA, FOREST, PLAINS, MOUNTAIN, HILLS, SWAMP, SANDY, SNOWY, WASTELAND, BEACH, OCEAN, RIVER, OVERWORLD, NETHER, END }
+    public enum Type { HOT, COLD, SPARSE, DENSE, WET, DRY, SAVANNA, JUNGLE, MESA, FOREST, PLAINS, HILLS, SWAMP, SANDY, SNOWY, WASTELAND, BEACH, OVERWORLD }
 }

@@ -19,15 +19,13 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private static final class Listener {
-        final Object owner;
         final Class<?> eventType;
         final Type genericType;
         final EventPriority priority;
         final boolean receiveCanceled;
         final Consumer<Event> call;
 
-        Listener(Object owner, Class<?> eventType, Type genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
-            this.owner = owner;
+        Listener(Class<?> eventType, Type genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
             this.eventType = eventType;
             this.genericType = genericType;
             this.priority = priority;
@@ -56,7 +54,7 @@ public class EventBus implements IEventBus {
             m.setAccessible(true);
             Object receiver = statics ? null : target;
             SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
-            add(new Listener(target, params[0], generic, sub.priority(), sub.receiveCanceled(), e -> {
+            add(new Listener(params[0], generic, sub.priority(), sub.receiveCanceled(), e -> {
                 try {
                     m.invoke(receiver, e);
                 } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -71,21 +69,15 @@ public class EventBus implements IEventBus {
     @Override
     public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
 
-    @Override
     public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
         addTyped(priority, null, consumer);
-    }
-
-    @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClass, Consumer<T> consumer) {
-        addTyped(EventPriority.NORMAL, genericClass, consumer);
     }
 
     @SuppressWarnings("unchecked")
     private synchronized <T extends Event> void addTyped(EventPriority priority, Type generic, Consumer<T> consumer) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
         if (type == TypeResolver.Unknown.class) throw new IllegalStateException("Could not resolve the event type of " + consumer);
-        add(new Listener(consumer, type, generic, priority, false, e -> ((Consumer<Event>) (Consumer<?>) consumer).accept(e)));
+        add(new Listener(type, generic, priority, false, e -> ((Consumer<Event>) (Consumer<?>) consumer).accept(e)));
     }
 
     private void add(Listener l) {
@@ -93,9 +85,6 @@ public class EventBus implements IEventBus {
         while (i < listeners.size() && listeners.get(i).priority.ordinal() <= l.priority.ordinal()) i++;
         listeners.add(i, l);
     }
-
-    @Override
-    public synchronized void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
 
     @Override
     public boolean post(Event event) {

@@ -39,7 +39,6 @@ public final class ModLoader {
     public final String modId;
     public final IEventBus modBus = new EventBus();
     public final List<Class<?>> classes;
-    public final Object mod;
 
     // Loads the mod once per JVM (the game's registries and bus live as long).
     public static synchronized ModLoader get() {
@@ -84,7 +83,7 @@ public final class ModLoader {
         if (modClass == null) {
             throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
         }
-        mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modId)) && Arrays.asList(sub.value()).contains(SIDE)) {

@@ -31,7 +31,5 @@ public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> impl
         return value;
     }
 
-    public boolean isPresent() { return value != null; }
-
     public ResourceLocation getId() { return name; }
 }

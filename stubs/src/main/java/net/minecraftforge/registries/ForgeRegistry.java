@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -35,13 +34,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
     @Override public V getValue(ResourceLocation key) { return entries.get(key); }
 
-    @Override
-    public ResourceLocation getKey(V value) {
-        ResourceLocation key = value.getRegistryName();
-        return key != null && entries.get(key) == value ? key : null;
-    }
-
-    @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
     @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }
     @Override public Iterator<V> iterator() { return getValues().iterator(); }
 }

@@ -16,8 +16,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 
     public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
 
-    public final V setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
-
     @Override
     public final ResourceLocation getRegistryName() { return registryName; }
 }

@@ -5,12 +5,12 @@ import net.minecraft.util.ResourceLocation;
 
 public final class RenderSystem {
     private static ResourceLocation texture;
-    private static boolean blend, defaultBlendFunc;
+    private static boolean blend;
     private static final float[] color = {1, 1, 1, 1};
 
     public static void enableBlend() { blend = true; }
     public static void disableBlend() { blend = false; }
-    public static void defaultBlendFunc() { defaultBlendFunc = true; }
+    public static void defaultBlendFunc() { }
 
     public static void color4f(float r, float g, float b, float a) {
         color[0] = r; color[1] = g; color[2] = b; color[3] = a;
@@ -19,13 +19,12 @@ public final class RenderSystem {
     public static void bindTexture(ResourceLocation location) { texture = location; }
     public static ResourceLocation getBoundTexture() { return texture; }
     public static boolean isBlendEnabled() { return blend; }
-    public static boolean isDefaultBlendFunc() { return defaultBlendFunc; }
     public static float[] getColor() { return color.clone(); }
 
     // Host: a fresh GL context.
     public static void reset() {
         texture = null;
-        blend = defaultBlendFunc = false;
+        blend = false;
         color4f(1, 1, 1, 1);
     }
 }

@@ -3,13 +3,11 @@ package net.minecraft.block.material;
 
 public final class Material {
     public static final Material field_151579_a = new Material(false, false);
-    public static final Material field_151577_b = new Material(true, true);
     public static final Material field_151578_c = new Material(true, true);
     public static final Material field_151576_e = new Material(true, true);
     public static final Material field_151573_f = new Material(true, true);
     public static final Material field_151586_h = new Material(false, false);
     public static final Material field_151582_l = new Material(false, false);
-    public static final Material field_151595_p = new Material(true, true);
     public static final Material field_151592_s = new Material(true, false);
     public static final Material field_151588_w = new Material(true, false);
 

@@ -6,12 +6,10 @@ import java.util.Arrays;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
-    public final PlayerEntity field_70458_d;
     private final ItemStack[] slots = new ItemStack[41];
     public int field_70461_c;
 
     public PlayerInventory(PlayerEntity player) {
-        this.field_70458_d = player;
         Arrays.fill(slots, ItemStack.field_190927_a);
     }
 

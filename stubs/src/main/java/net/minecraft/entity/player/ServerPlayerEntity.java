@@ -7,7 +7,4 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(ServerWorld world, UUID id, String name) { super(world, id, name); }
-
-    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
-
 }

@@ -10,8 +10,6 @@ import net.minecraft.world.World;
 public class ArrowEntity extends AbstractArrowEntity {
     public ArrowEntity(EntityType<? extends ArrowEntity> type, World world) { super(type, world); }
 
-    public ArrowEntity(World world, double x, double y, double z) { super(EntityType.field_200790_d, x, y, z, world); }
-
     public ArrowEntity(World world, LivingEntity shooter) { super(EntityType.field_200790_d, shooter, world); }
 
     @Override

@@ -22,8 +22,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return func_193369_a(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
     }
 
-    public ItemStack[] func_193365_a() { return stacks.clone(); }
-
     @Override
     public boolean test(@Nullable ItemStack stack) {
         if (stack == null) return false;

@@ -26,10 +26,6 @@ public class PlayerList {
         this.server = server;
     }
 
-    public List<ServerPlayerEntity> func_181057_v() {
-        return players;
-    }
-
     @Nullable
     public ServerPlayerEntity func_177451_a(UUID uuid) {
         return byUuid.get(uuid);

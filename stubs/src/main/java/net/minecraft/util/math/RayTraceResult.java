@@ -13,6 +13,6 @@ public abstract class RayTraceResult {
     public abstract Type func_216346_c();
 
     public enum Type {
-        MISS, BLOCK, ENTITY
+        BLOCK, ENTITY
     }
 }

@@ -57,6 +57,4 @@ public class LanguageMap {
     }
 
     public String func_230503_a_(String key) { return table.getOrDefault(key, key); }
-
-    public boolean func_230506_b_(String key) { return table.containsKey(key); }
 }

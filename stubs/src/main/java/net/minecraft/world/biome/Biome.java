@@ -16,5 +16,5 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     // Forge rebuilds the biome with what BiomeLoadingEvent made of its settings
     public void setGenerationSettings(BiomeGenerationSettings generation) { this.generation = generation; }
 
-    public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
+    public enum Category { NONE, JUNGLE, MESA, PLAINS, SAVANNA, ICY, BEACH, FOREST, DESERT, SWAMP }
 }

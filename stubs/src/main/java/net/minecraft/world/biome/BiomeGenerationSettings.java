@@ -34,11 +34,6 @@ public class BiomeGenerationSettings {
             return this;
         }
 
-        public Builder func_242516_a(StructureFeature<?, ?> structure) {
-            field_242505_c.add(() -> structure);
-            return this;
-        }
-
         public BiomeGenerationSettings func_242508_a() { return new BiomeGenerationSettings(field_242504_b, field_242505_c); }
     }
 }

@@ -29,8 +29,6 @@ public class RenderGameOverlayEvent extends Event {
     }
 
     public MatrixStack getMatrixStack() { return matrixStack; }
-    public float getPartialTicks() { return partialTicks; }
-    public MainWindow getWindow() { return window; }
     public ElementType getType() { return type; }
 
     @Cancelable

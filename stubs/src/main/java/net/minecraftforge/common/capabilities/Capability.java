@@ -42,8 +42,6 @@ public class Capability<T> {
     @Nullable
     public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }
 
-    public void readNBT(T instance, Direction side, INBT nbt) { storage.readNBT(this, instance, side, nbt); }
-
     public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
         return this == toCheck ? inst.cast() : LazyOptional.empty();
     }

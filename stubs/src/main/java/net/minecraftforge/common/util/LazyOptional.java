@@ -1,8 +1,6 @@
 // Stand-in for Forge's LazyOptional: a capability instance made on first use, or nothing.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
     private final NonNullSupplier<T> supplier;
@@ -36,6 +34,4 @@ public class LazyOptional<T> {
         T val = getValue();
         return val != null ? val : other;
     }
-
-    public Optional<T> resolve() { return Optional.ofNullable(getValue()); }
 }

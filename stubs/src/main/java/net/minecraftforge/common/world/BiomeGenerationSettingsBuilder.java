@@ -4,18 +4,12 @@ package net.minecraftforge.common.world;
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.world.biome.BiomeGenerationSettings;
-import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.*;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
     public BiomeGenerationSettingsBuilder(BiomeGenerationSettings orig) {
         for (List<Supplier<ConfiguredFeature<?, ?>>> l : orig.func_242498_c()) field_242504_b.add(new ArrayList<>(l));
         field_242505_c.addAll(orig.func_242487_a());
-    }
-
-    public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
-        while (field_242504_b.size() <= stage.ordinal()) field_242504_b.add(new ArrayList<>());
-        return field_242504_b.get(stage.ordinal());
     }
 
     public List<Supplier<StructureFeature<?, ?>>> getStructures() { return field_242505_c; }

@@ -8,18 +8,14 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
     private final ResourceLocation name;
-    private final Biome.Category category;
     private final BiomeGenerationSettingsBuilder gen;
 
     public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder gen) {
         this.name = name;
-        this.category = category;
         this.gen = gen;
     }
 
     public ResourceLocation getName() { return name; }
-
-    public Biome.Category getCategory() { return category; }
 
     public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
 }

@@ -13,14 +13,4 @@ public class ObfuscationReflectionHelper {
             throw new IllegalStateException("Unable to find method " + methodName + " on " + clazz, e);
         }
     }
-
-    public static Field findField(Class<?> clazz, String fieldName) {
-        try {
-            Field f = clazz.getDeclaredField(fieldName);
-            f.setAccessible(true);
-            return f;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException("Unable to find field " + fieldName + " on " + clazz, e);
-        }
-    }
 }

@@ -9,21 +9,16 @@ import java.util.List;
 public class ModelRenderer {
     public static final List<Drawn> DRAWN = new ArrayList<>();
 
-    public float field_78801_a, field_78799_b;
-    public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
-    public boolean field_78809_i, field_78806_j = true;
+    public boolean field_78806_j = true;
     private int textureOffsetX, textureOffsetY;
     public final List<Box> cubes = new ArrayList<>();
     public final List<ModelRenderer> children = new ArrayList<>();
 
     public ModelRenderer(Model model) {
-        field_78801_a = model.field_78090_t;
-        field_78799_b = model.field_78089_u;
     }
 
     public void func_78793_a(float x, float y, float z) {
-        field_78800_c = x; field_78797_d = y; field_78798_e = z;
     }
 
     public ModelRenderer func_78784_a(int x, int y) {

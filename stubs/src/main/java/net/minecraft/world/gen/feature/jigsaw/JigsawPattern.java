@@ -8,11 +8,9 @@ import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class JigsawPattern {
-    public final ResourceLocation name;
     public final List<JigsawPiece> pieces; // each element as many times as its weight, as the game keeps them
 
     public JigsawPattern(ResourceLocation name, List<JigsawPiece> pieces) {
-        this.name = name;
         this.pieces = Collections.unmodifiableList(pieces);
     }
 

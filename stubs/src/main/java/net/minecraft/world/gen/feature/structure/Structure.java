@@ -20,8 +20,6 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
 
     public abstract IStartFactory<C> func_225557_a_();
 
-    public String func_143025_a() { return field_236365_a_.inverse().get(this); }
-
     public GenerationStage.Decoration func_236396_f_() { return field_236385_u_.get(this); }
 
     public interface IStartFactory<C extends IFeatureConfig> {

@@ -13,10 +13,8 @@ public abstract class StructureStart<C extends IFeatureConfig> {
     protected final List<StructurePiece> field_75075_a = new ArrayList<>();
     protected MutableBoundingBox field_75074_b;
     protected final Random field_214631_d = new Random(); // the game's SharedSeedRandom
-    private final Structure<C> structure;
 
     public StructureStart(Structure<C> structure, int chunkX, int chunkZ, MutableBoundingBox box, int references, long seed) {
-        this.structure = structure;
         field_75074_b = box;
         field_214631_d.setSeed(seed); // the chunk's large-feature seed
         long a = field_214631_d.nextLong(), b = field_214631_d.nextLong();
@@ -35,6 +33,4 @@ public abstract class StructureStart<C extends IFeatureConfig> {
     public MutableBoundingBox func_75071_a() { return field_75074_b; }
 
     public boolean func_75069_d() { return !field_75075_a.isEmpty(); }
-
-    public Structure<?> func_214627_k() { return structure; }
 }
