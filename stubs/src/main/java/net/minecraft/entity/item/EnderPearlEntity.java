@@ -21,11 +21,8 @@ public class EnderPearlEntity extends ProjectileEntity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        RayTraceResult hit = rayTraceMove();
-        if (hit != null) func_70227_a(hit);
-        if (field_70128_L) return;
+        if (!flyStep()) return;
         Vector3d m = func_213322_ci();
-        func_70107_b(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
         func_213317_d(m.func_186678_a(0.99).func_178786_a(0, 0.03, 0));
     }
 

@@ -71,13 +71,13 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
             field_184552_b = 0;
             func_213317_d(m.func_216372_d(rand() * 0.2F, rand() * 0.2F, rand() * 0.2F));
         }
-        RayTraceResult hit = rayTraceMove();
-        if (hit != null) func_70227_a(hit);
-        if (field_70128_L || field_70254_i) return;
+        if (!flyStep()) return;
         Vector3d m = func_213322_ci();
-        func_70107_b(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
         func_213317_d(m.func_186678_a(0.99).func_178786_a(0, 0.05, 0));
     }
+
+    @Override
+    protected boolean isStuck() { return field_70254_i; }
 
     // Damage: ceil(speed * base damage), plus a random bonus when critical; the arrow goes if it hurt.
     @Override

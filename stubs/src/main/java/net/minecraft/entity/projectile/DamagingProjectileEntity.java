@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -26,11 +25,8 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        RayTraceResult hit = rayTraceMove();
-        if (hit != null) func_70227_a(hit);
-        if (field_70128_L) return;
+        if (!flyStep()) return;
         Vector3d m = func_213322_ci();
-        func_70107_b(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
         func_213317_d(m.func_72441_c(field_70232_b, field_70233_c, field_70230_d).func_186678_a(func_82341_c()));
         field_70170_p.func_195594_a(ParticleTypes.field_197601_L, func_226277_ct_(), func_226278_cu_() + 0.5D, func_226281_cx_(), 0, 0, 0);
     }

@@ -64,6 +64,18 @@ public abstract class ProjectileEntity extends Entity {
         return hit != null ? hit : block;
     }
 
+    // One step of flight: the impact where the move hits, then the move by the motion; false once removed or stuck.
+    protected boolean flyStep() {
+        RayTraceResult hit = rayTraceMove();
+        if (hit != null) func_70227_a(hit);
+        if (field_70128_L || isStuck()) return false;
+        Vector3d m = func_213322_ci();
+        func_70107_b(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
+        return true;
+    }
+
+    protected boolean isStuck() { return false; }
+
     protected void func_70227_a(RayTraceResult result) {
         if (result.func_216346_c() == RayTraceResult.Type.ENTITY) func_213868_a((EntityRayTraceResult) result);
         else if (result.func_216346_c() == RayTraceResult.Type.BLOCK) func_230299_a_((BlockRayTraceResult) result);
