@@ -196,15 +196,19 @@ class WeaponsTest {
         assertEquals(0, p.func_184614_ca().func_77952_i());
         assertTrue(W.sounds.isEmpty());
 
+        ItemStack staff = p.func_184614_ca(), sword = new ItemStack(ItemInit.KRYPTONITE_SWORD.get());
+        p.func_184611_a(Hand.MAIN_HAND, sword);
+        p.func_184611_a(Hand.OFF_HAND, staff);
         p.field_71071_by.func_70299_a(5, new ItemStack(Items.field_151059_bz, 2));
         LivingEntity s = spawn(EntityType.field_200741_ag, 5060.5, 8.5);
         List<LivingHurtEvent> hurts = new ArrayList<>();
         MinecraftForge.EVENT_BUS.addListener((LivingHurtEvent e) -> {
             if (e.getEntityLiving() == s) hurts.add(e);
         });
-        assertEquals(ActionResultType.SUCCESS, use(p));
+        assertEquals(ActionResultType.SUCCESS, staff.func_77973_b().func_77659_a(W, p, Hand.OFF_HAND).func_188397_a());
         assertEquals(1, p.field_71071_by.func_70301_a(5).func_190916_E());
-        assertEquals(1, p.func_184614_ca().func_77952_i());
+        assertEquals(1, staff.func_77952_i());
+        assertEquals(0, sword.func_77952_i());
         assertSame(SoundEvents.field_187606_E, sound());
         CustomFireball f = fireball(p);
         assertEquals(0, f.func_213303_ch().func_72438_d(p.func_174824_e(1).func_178787_e(p.func_70040_Z().func_186678_a(1.5))), 1e-6);

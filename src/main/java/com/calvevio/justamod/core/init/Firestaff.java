@@ -23,9 +23,8 @@ public class Firestaff extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        // Uses the main-hand stack even if the staff was used from the offhand, so damage and the
-        // returned result apply to whatever is in the main hand.
-        ItemStack itemstack = playerIn.func_184614_ca();
+        // The staff in the hand that was used takes the damage and is the returned result.
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
 
         // Check if player has at least 1 Fire Charge, unless in Creative mode
         int fireballs = 0;
