@@ -91,8 +91,8 @@ public class Justamod
             Stamina.register(event);
 
             // Each arrow item is mapped to a dispenser behaviour that spawns its matching entity
-            // type. The stone arrow has no mapping here, so dispensers use their default handling
-            // for it.
+            // type.
+            DispenserBlock.func_199774_a(ItemInit.STONE_ARROW.get(), new CustomArrowDispenserBehavior(ModEntityTypes.STONE_ARROW.get()));
             DispenserBlock.func_199774_a(ItemInit.GOLDEN_ARROW.get(), new CustomArrowDispenserBehavior(ModEntityTypes.GOLDEN_ARROW.get()));
             DispenserBlock.func_199774_a(ItemInit.IRON_ARROW.get(), new CustomArrowDispenserBehavior(ModEntityTypes.IRON_ARROW.get()));
             DispenserBlock.func_199774_a(ItemInit.DIAMOND_ARROW.get(), new CustomArrowDispenserBehavior(ModEntityTypes.DIAMOND_ARROW.get()));

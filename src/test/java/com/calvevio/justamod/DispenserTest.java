@@ -31,10 +31,8 @@ class DispenserTest {
                 ((DispenserBlock) Blocks.field_150367_z).func_176439_d(w, pos);
                 assertEquals(1, slots.func_70301_a(0).func_190916_E());
                 List<AbstractArrowEntity> shot = w.func_217357_a(AbstractArrowEntity.class, new AxisAlignedBB(pos.func_177982_a(1, 0, 0)));
-                // The stone arrow (first) keeps the default behaviour.
-                assertEquals(i == 0 ? 1000 : 1002, w.events.get(w.events.size() - 2).type);
-                assertEquals(i == 0 ? 0 : 1, shot.size());
-                if (i == 0) continue;
+                assertEquals(1002, w.events.get(w.events.size() - 2).type);
+                assertEquals(1, shot.size());
                 AbstractArrowEntity a = shot.get(0);
                 assertSame(ForgeRegistries.ENTITIES.getValue(ArrowsTest.ARROWS[i].getId()), a.func_200600_R());
                 assertEquals(0, a.func_213303_ch().func_72438_d(new Vector3d(6011.5, 101.6, 6010.5)), 1e-6);

@@ -1,7 +1,6 @@
 package com.calvevio.justamod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,7 +17,6 @@ import com.calvevio.justamod.core.stamina.Stamina;
 import com.calvevio.justamod.enchantment.ModEnchantments;
 
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.DispenserBlock;
@@ -74,12 +72,9 @@ class LoadingTest {
         assertSame(ItemInit.FREEZERITE_SWORD.get(), JustAModItemGroup.JUST_A_MOD_ITEM_GROUP.func_78016_d().func_77973_b());
         assertNotNull(Stamina.STAMINA_CAPABILITY);
 
-        List<RegistryObject<Item>> mapped = Arrays.asList(ItemInit.GOLDEN_ARROW, ItemInit.IRON_ARROW, ItemInit.DIAMOND_ARROW,
-                ItemInit.NETHERITE_ARROW, ItemInit.FREEZERITE_ARROW, ItemInit.KRYPTONITE_ARROW, ItemInit.DRAGONITE_ARROW);
-        for (RegistryObject<Item> arrow : mapped) {
+        for (RegistryObject<Item> arrow : ArrowsTest.ARROWS) {
             assertTrue(DispenserBlock.field_149943_a.get(arrow.get()) instanceof CustomArrowDispenserBehavior, arrow.getId().toString());
         }
-        assertFalse(DispenserBlock.field_149943_a.containsKey(ItemInit.STONE_ARROW.get()));
 
         assertTrue(ClientRegistry.getKeyBindings().contains(KeybindingHandler.summonWolfKey));
 
