@@ -1,6 +1,7 @@
 package com.calvevio.justamod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calvevio.justamod.core.init.BlockInit;
@@ -9,8 +10,10 @@ import java.util.List;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.item.EnderPearlEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -58,12 +61,17 @@ class EnderPearlAndIceTest {
 
         int n = w.particles.size();
         assertTrue(w.tryHarvestBlock(p, b));
-        List<EnderPearlEntity> pearls = w.func_217357_a(EnderPearlEntity.class, new AxisAlignedBB(b));
-        assertEquals(1, pearls.size());
-        assertEquals(new Vector3d(7010.5, 78.5, -13.5).toString(), pearls.get(0).func_213303_ch().toString());
-        pearls.get(0).func_70106_y();
         assertEquals(10, w.particles.size() - n);
         assertTrue(w.particles.subList(n, n + 10).stream().allMatch(q -> q.data == ParticleTypes.field_197599_J && new AxisAlignedBB(b).func_72318_a(q.pos)));
+        List<ItemEntity> pearls = w.func_217357_a(ItemEntity.class, new AxisAlignedBB(b));
+        assertEquals(1, pearls.size());
+        assertEquals(new Vector3d(7010.5, 78.5, -13.5).toString(), pearls.get(0).func_213303_ch().toString());
+        p.func_70107_b(7010.5, 78, -13.5);
+        w.tick();
+        assertTrue(pearls.get(0).field_70128_L);
+        ItemStack taken = p.field_71071_by.func_70301_a(0);
+        assertSame(Items.field_151079_bi, taken.func_77973_b());
+        assertEquals(1, taken.func_190916_E());
     }
 
     @Test

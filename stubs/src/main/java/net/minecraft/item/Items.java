@@ -11,6 +11,7 @@ public class Items {
     public static final Item field_151032_g = register("arrow", new ArrowItem(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
     public static final Item field_151054_z = register("bowl", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
     public static final Item field_151059_bz = register("fire_charge", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
+    public static final Item field_151079_bi = register("ender_pearl", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
 
     private static Item register(String name, Item item) {
         ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation("minecraft", name)));

@@ -10,8 +10,10 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.item.EnderPearlEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -147,12 +149,13 @@ public class EnderPearlBlock extends Block {
         if (worldIn instanceof World && !((World) worldIn).func_201670_d()) {
             World world = (World) worldIn;
 
-            // The pearl is thrown with no owner and no speed, so it falls and breaks at the block.
-            world.func_217376_c(new EnderPearlEntity(
+            // The pearl drops as an item at the centre of the block, for a player to pick up.
+            world.func_217376_c(new ItemEntity(
                     world,
                     (double)pos.func_177958_n() + 0.5D,
                     (double)pos.func_177956_o() + 0.5D,
-                    (double)pos.func_177952_p() + 0.5D));
+                    (double)pos.func_177952_p() + 0.5D,
+                    new ItemStack(Items.field_151079_bi)));
             spawnParticles(world, pos);
         }
     }
