@@ -187,6 +187,12 @@ class WeaponsTest {
         d.func_70606_j(5);
         p.func_71059_n(d.func_213404_dT()[2]);
         assertEquals(0, d.func_110143_aJ());
+
+        d.func_70606_j(200);
+        d.field_70172_ad = 0;
+        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemInit.KRYPTONITE_SWORD.get()));
+        p.func_71059_n(d.func_213404_dT()[0]);
+        assertEquals(200 - 5 - ModItemTier.KRYPTONITE.func_200929_c(), d.func_110143_aJ(), 1e-4);
     }
 
     @Test

@@ -41,9 +41,10 @@ public class DragoniteKatana extends SwordItem {
 
     @SubscribeEvent
     public static void onAttackEntity(AttackEntityEvent event) {
-        // Runs only on the server side and only when a dragon part is hit; the held item is not
-        // checked, so any weapon triggers it.
-        if (!event.getPlayer().field_70170_p.field_72995_K && event.getTarget() instanceof EnderDragonPartEntity) {
+        // Runs only on the server side and only when a dragon part is hit with the katana in the
+        // main hand.
+        if (!event.getPlayer().field_70170_p.field_72995_K && event.getTarget() instanceof EnderDragonPartEntity
+                && event.getPlayer().func_184614_ca().func_77973_b() instanceof DragoniteKatana) {
             EnderDragonPartEntity dragonPartEntity = (EnderDragonPartEntity) event.getTarget();
             EnderDragonEntity dragon = findDragonFromPart(dragonPartEntity);
 
