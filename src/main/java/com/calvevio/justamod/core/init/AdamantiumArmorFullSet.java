@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
  * entity that takes damage, not only players.
  */
 @Mod.EventBusSubscriber
-class AdamantiumArmorFullSet
+public class AdamantiumArmorFullSet
 {
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the default bus for both sides.
  */
 @Mod.EventBusSubscriber
-class KryptoniteArmorFullSet {
+public class KryptoniteArmorFullSet {
 
 
     @SubscribeEvent
