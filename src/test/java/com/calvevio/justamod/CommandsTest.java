@@ -2,10 +2,14 @@ package com.calvevio.justamod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +39,19 @@ class CommandsTest {
         assertEquals("Please use /death before using /death confirm.", run(p, "/death confirm"));
         assertEquals("Death coordinates have been reset.", run(p, "/death reset"));
         assertEquals("You haven't died yet.", run(p, "/death"));
+    }
+
+    @Test
+    void deathConfirmReturnsToTheDimensionOfDeath() {
+        ServerPlayerEntity p = Game.newPlayer();
+        ServerWorld nether = Game.SERVER.func_71218_a(World.field_234919_h_);
+        p.func_200619_a(nether, 3030.5, 40, 3030.5, 0, 0);
+        run(p, "/kill");
+        assertSame(Game.world(), Game.current(p).field_70170_p);
+        run(p, "/death");
+        assertEquals("Teleported to death coordinates.", run(p, "/death confirm"));
+        assertSame(nether, Game.current(p).field_70170_p);
+        assertEquals("3030.5 40.0 3030.5", at(p));
     }
 
     @Test

@@ -12,9 +12,12 @@ import java.util.UUID;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -85,14 +88,14 @@ public class DeathTeleportCommand {
      * Teleports only if /death armed the flag. The cooldown is checked when /death runs, not here.
      */
     public static int confirmTeleport(CommandContext<CommandSource> context) throws CommandSyntaxException {
-        PlayerEntity player = context.getSource().func_197035_h();
+        ServerPlayerEntity player = context.getSource().func_197035_h();
         UUID playerUUID = player.func_110124_au();
 
         if (teleportConfirmationMap.containsKey(playerUUID) && teleportConfirmationMap.get(playerUUID)) {
             // deathInfoMap is expected to hold this player, because /death arms the flag only when
             // a death is stored.
             DeathInfo deathInfo = deathInfoMap.get(playerUUID);
-            player.func_70634_a(deathInfo.x, deathInfo.y, deathInfo.z);
+            player.func_200619_a(context.getSource().func_197028_i().func_71218_a(deathInfo.dimension), deathInfo.x, deathInfo.y, deathInfo.z, player.field_70177_z, player.field_70125_A);
             player.func_145747_a(new StringTextComponent(TextFormatting.GREEN + "Teleported to death coordinates."), playerUUID);
             // The cooldown starts from the moment of the teleport, not from the death.
             teleportCooldowns.put(playerUUID, System.currentTimeMillis());
@@ -127,9 +130,8 @@ public class DeathTeleportCommand {
         if (event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             UUID playerUUID = player.func_110124_au();
-            // Only x, y and z are stored, with no dimension, so the teleport uses the player's
-            // current dimension.
-            deathInfoMap.put(playerUUID, new DeathInfo(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+            // The dimension is stored with x, y and z, so the teleport returns to the world of death.
+            deathInfoMap.put(playerUUID, new DeathInfo(player.field_70170_p.func_234923_W_(), player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
             // The block position, as {x, y, z}, for /back.
             BlockPos pos = player.func_233580_cy_();
             player.getPersistentData().func_74783_a(DEATH_POINT, new int[]{pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()});
@@ -182,9 +184,11 @@ public class DeathTeleportCommand {
     }
 
     private static class DeathInfo {
+        RegistryKey<World> dimension;
         double x, y, z;
 
-        DeathInfo(double x, double y, double z) {
+        DeathInfo(RegistryKey<World> dimension, double x, double y, double z) {
+            this.dimension = dimension;
             this.x = x;
             this.y = y;
             this.z = z;

@@ -33,6 +33,7 @@ import net.minecraftforge.event.TickEvent;
 
 public class World implements IWorld {
     public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+    public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
 
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
@@ -105,6 +106,9 @@ public class World implements IWorld {
         entities.add(entity);
         return true;
     }
+
+    // removeEntity: the entity leaves this world (a player changing dimension).
+    public void func_217467_h(Entity entity) { entities.remove(entity); }
 
     @SuppressWarnings("unchecked")
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
