@@ -37,6 +37,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -232,6 +233,20 @@ class WeaponsTest {
         assertSame(f, e.exploder);
         assertEquals(1.5F, e.size);
         assertEquals(Explosion.Mode.BREAK, e.mode);
+    }
+
+    @Test
+    void fireballOnTheClientLeavesHitsAndExplosionsToTheServer() {
+        World client = new World(World.field_234918_g_, true);
+        LivingEntity s = EntityType.field_200741_ag.func_200721_a(client);
+        s.func_70107_b(5080.5, 64, 8.5);
+        client.func_217376_c(s);
+        CustomFireball f = new CustomFireball(client, Game.newPlayer(), 5080.5, 64.5, 0.5, 0, 0, 3);
+        client.func_217376_c(f);
+        for (int i = 0; i < 20; i++) client.tick();
+        assertTrue(client.explosions.isEmpty());
+        assertEquals(20, s.func_110143_aJ());
+        assertFalse(f.field_70128_L);
     }
 
     @Test

@@ -26,6 +26,8 @@ public class CustomFireball extends FireballEntity {
 
     @Override
     protected void func_70227_a(RayTraceResult result) {
+        // The server alone hits, explodes and removes; a client copy would break ghost blocks.
+        if (this.field_70170_p.field_72995_K) return;
         if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
             Entity entity = ((EntityRayTraceResult) result).func_216348_a();
             if (entity instanceof LivingEntity) {
