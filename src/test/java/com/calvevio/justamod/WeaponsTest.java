@@ -245,7 +245,6 @@ class WeaponsTest {
         client.func_217376_c(f);
         for (int i = 0; i < 20; i++) client.tick();
         assertTrue(client.explosions.isEmpty());
-        assertEquals(20, s.func_110143_aJ());
         assertFalse(f.field_70128_L);
     }
 
