@@ -63,8 +63,8 @@ class WolfArmourTest {
         EffectInstance speed = p.func_70660_b(Effects.field_76424_c);
         assertEquals(1, speed.func_76458_c());
         assertEquals(10, speed.func_76459_b());
-        // -0.005 at the tick's START and again at its END
-        assertEquals(-0.01F, p.func_71024_bL().field_75126_c, 1e-6);
+        // -0.005 once a tick, at its END
+        assertEquals(-0.005F, p.func_71024_bL().field_75126_c, 1e-6);
         assertFalse(q.func_70644_a(Effects.field_76424_c));
         assertEquals(0, q.func_71024_bL().field_75126_c);
     }

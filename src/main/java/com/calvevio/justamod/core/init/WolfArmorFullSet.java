@@ -36,8 +36,8 @@ public class WolfArmorFullSet {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         PlayerEntity player = event.player;
 
-        // Server-side only
-        if (!player.field_70170_p.field_72995_K && isFullwolfArmor(player)) {
+        // Server-side only, once a tick
+        if (event.phase == TickEvent.Phase.END && !player.field_70170_p.field_72995_K && isFullwolfArmor(player)) {
             // Speed effect
             player.func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 1, false, false));
             // Wolf Hunger effect: reduce hunger loss
