@@ -88,14 +88,15 @@ public class Firestaff extends Item {
                     (1.0F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.2F) * 0.7F
             );
 
-            // Consume 1 Fire Charge
-            for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
-                // Takes one charge from the first matching slot only; in Creative this still
-                // consumes one if any are carried.
-                ItemStack stack = playerIn.field_71071_by.func_70301_a(i);
-                if (stack.func_77973_b() == Items.field_151059_bz) { // Fire Charge item
-                    stack.func_190918_g(1);
-                    break;
+            // Consume 1 Fire Charge except for Creative mode
+            if (!playerIn.field_71075_bZ.field_75098_d) {
+                for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
+                    // Takes one charge from the first matching slot only.
+                    ItemStack stack = playerIn.field_71071_by.func_70301_a(i);
+                    if (stack.func_77973_b() == Items.field_151059_bz) { // Fire Charge item
+                        stack.func_190918_g(1);
+                        break;
+                    }
                 }
             }
         }
