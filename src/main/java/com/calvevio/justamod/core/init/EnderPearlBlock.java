@@ -24,6 +24,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
 public class EnderPearlBlock extends Block {
@@ -168,7 +169,7 @@ public class EnderPearlBlock extends Block {
             double x = pos.func_177958_n() + rand.nextDouble();
             double y = pos.func_177956_o() + rand.nextDouble();
             double z = pos.func_177952_p() + rand.nextDouble();
-            world.func_195594_a(ParticleTypes.field_197599_J, x, y, z, 0.0, 0.0, 0.0);
+            ((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 1, 0.0, 0.0, 0.0, 0.0);
         }
     }
 }

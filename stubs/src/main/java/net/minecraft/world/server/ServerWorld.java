@@ -2,6 +2,7 @@
 package net.minecraft.world.server;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -21,6 +22,12 @@ public class ServerWorld extends World {
     public MinecraftServer func_73046_m() { return server; }
 
     public ServerChunkProvider func_72863_F() { return chunkProvider; }
+
+    // spawnParticle: sent to the clients near by; recorded as count particles at x, y, z.
+    public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        for (int i = 0; i < count; i++) func_195594_a(particle, x, y, z, dx, dy, dz);
+        return count;
+    }
 
     // Host: one random tick of the block at pos, if its block ticks randomly; true if it did.
     public boolean randomTick(BlockPos pos) {
