@@ -42,10 +42,9 @@ public class FreezeriteIce extends Block {
 
     @Override
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        // The test is chance < nextFloat, so particles appear on about 85 percent of display
-        // ticks, not 15 percent.
+        // Particles appear on about 15 percent of display ticks.
         float chance = 0.15F;
-        if (chance < rand.nextFloat()) {
+        if (rand.nextFloat() < chance) {
             // Each particle spawns at a random x and z inside the block, three quarters up,
             // drifting slowly upward.
             worldIn.func_195594_a(ParticleTypes.field_218425_n, pos.func_177958_n() + rand.nextDouble(), pos.func_177956_o() + 0.75D, pos.func_177952_p() + rand.nextDouble(), 0.0D, 0.05D, 0.0D);
