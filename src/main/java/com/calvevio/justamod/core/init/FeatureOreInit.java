@@ -29,14 +29,14 @@ public class FeatureOreInit {
     public static void addOrePurpleJadeOre(final BiomeLoadingEvent event, final RuleTest baseStoneOverworld,
                                    final BlockState state, final int veinSize, final int minHeight,
                                    final int maxHeight, final int amout) {
-        // The range placement takes min height, top offset 0 and max height; the spread step then
-        // scatters positions within the chunk, and the last step repeats the feature "amout"
-        // times.
+        // The range placement takes min height, top offset 0 and the span up to max height, so
+        // heights run from min up to max; the spread step then scatters positions within the
+        // chunk, and the last step repeats the feature "amout" times.
         event.getGeneration().func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
                 Feature.field_202290_aj.func_225566_b_
                         (new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, state, veinSize))
                         .func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(
-                                minHeight, 0, maxHeight)))
+                                minHeight, 0, maxHeight - minHeight)))
                         .func_242728_a()
                         .func_242731_b(amout));
 
@@ -55,7 +55,7 @@ public class FeatureOreInit {
                 Feature.field_202290_aj.func_225566_b_
                         (new OreFeatureConfig(rule, state, veinSize))
                         .func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(
-                                minHeight, 0, maxHeight)))
+                                minHeight, 0, maxHeight - minHeight)))
                         .func_242728_a()
                         .func_242731_b(amout));
 
