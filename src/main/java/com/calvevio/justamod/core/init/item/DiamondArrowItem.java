@@ -28,6 +28,6 @@ public class DiamondArrowItem extends ArrowItem {
         DiamondArrowEntity diamondArrowEntity = new  DiamondArrowEntity(livingEntity, world);
         // Example: damage 2.5 and multiplier 2 give a base damage of 5.
         diamondArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
-        return (AbstractArrowEntity)diamondArrowEntity;
+        return diamondArrowEntity;
     }
 }

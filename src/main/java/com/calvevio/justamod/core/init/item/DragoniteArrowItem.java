@@ -25,9 +25,9 @@ public class DragoniteArrowItem extends ArrowItem {
      * given world.
      */
     public  AbstractArrowEntity func_200887_a(World world, ItemStack itemStack, LivingEntity livingEntity){
-        DragoniteArrowEntity purpleJadeArrowEntity = new DragoniteArrowEntity(livingEntity, world);
+        DragoniteArrowEntity dragoniteArrowEntity = new DragoniteArrowEntity(livingEntity, world);
         // Example: damage 3 and multiplier 2 give a base damage of 6.
-        purpleJadeArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
-        return (AbstractArrowEntity)purpleJadeArrowEntity;
+        dragoniteArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
+        return dragoniteArrowEntity;
     }
 }

@@ -29,6 +29,6 @@ public class FreezeriteArrowItem extends ArrowItem {
         FreezeriteArrowEntity freezeriteArrowEntity = new FreezeriteArrowEntity(livingEntity, world);
         // Example: damage 2 and multiplier 3 give a base damage of 6.
         freezeriteArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
-        return (AbstractArrowEntity)freezeriteArrowEntity;
+        return freezeriteArrowEntity;
     }
 }

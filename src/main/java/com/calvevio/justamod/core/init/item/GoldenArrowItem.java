@@ -29,6 +29,6 @@ public class GoldenArrowItem extends ArrowItem {
         GoldenArrowEntity goldenArrowEntity = new  GoldenArrowEntity(livingEntity, world);
         // Example: damage 2 and multiplier 1.5 give a base damage of 3.
         goldenArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
-        return (AbstractArrowEntity)goldenArrowEntity;
+        return goldenArrowEntity;
     }
 }

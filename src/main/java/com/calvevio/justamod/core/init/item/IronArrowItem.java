@@ -28,6 +28,6 @@ public class IronArrowItem extends ArrowItem {
         IronArrowEntity ironArrowEntity = new  IronArrowEntity(livingEntity, world);
         // Example: damage 2 and multiplier 1.5 give a base damage of 3.
         ironArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
-        return (AbstractArrowEntity)ironArrowEntity;
+        return ironArrowEntity;
     }
 }

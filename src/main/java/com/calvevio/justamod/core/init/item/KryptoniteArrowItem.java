@@ -28,6 +28,6 @@ public class KryptoniteArrowItem extends ArrowItem {
         KryptoniteArrowEntity kryptoniteArrowEntity = new KryptoniteArrowEntity(livingEntity, world);
         // Example: damage 4 and multiplier 2 give a base damage of 8.
         kryptoniteArrowEntity.func_70239_b(this.damage * this.dmgMultiplier);
-        return (AbstractArrowEntity)kryptoniteArrowEntity;
+        return kryptoniteArrowEntity;
     }
 }

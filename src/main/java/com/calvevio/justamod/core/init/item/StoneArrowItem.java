@@ -27,7 +27,7 @@ public class StoneArrowItem extends ArrowItem {
      */
     public AbstractArrowEntity func_200887_a(World world, ItemStack stack, LivingEntity shooter) {
         StoneArrowEntity stoneArrow = new StoneArrowEntity(shooter, world);
-        stoneArrow.func_70239_b((double) (this.damage * dmgMultiplier));
+        stoneArrow.func_70239_b(this.damage * dmgMultiplier);
         return stoneArrow;
     }
 }
