@@ -91,7 +91,7 @@ public class BlastRepairEnchantment extends Enchantment {
                 int enchantmentLevel = EnchantmentHelper.func_77506_a(enchantment, stack);
 
                 if (enchantmentLevel > 0) {
-                    int currentDurability = (int) (stack.func_77958_k() - stack.func_77952_i());
+                    int currentDurability = stack.func_77958_k() - stack.func_77952_i();
                     int newDurability = calculateNewDurability(currentDurability, theoreticalExplosionDamage, stack.func_77958_k());
                     // Converts the repaired durability back into damage, since ItemStack stores
                     // damage and not the remaining durability.

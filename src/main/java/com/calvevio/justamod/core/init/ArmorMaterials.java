@@ -6,7 +6,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 
@@ -22,14 +21,14 @@ import net.minecraft.util.SoundEvents;
             // The supplier is called in the constructor, so ItemInit.KRYPTONITE_INGOT must exist
             // when this enum first loads.
             return Ingredient.func_193369_a(new ItemStack[]{
-                    new ItemStack((IItemProvider) ItemInit.KRYPTONITE_INGOT.get())
+                    new ItemStack(ItemInit.KRYPTONITE_INGOT.get())
             });
         }),
 
         FREEZERITE_ARMOR("freezerite_armor", 10, new int[]{4, 7, 9, 4}, 17,
                 SoundEvents.field_187716_o, 4.0F, 0.0F, () -> {
             return Ingredient.func_193369_a(new ItemStack[]{
-                    new ItemStack((IItemProvider) ItemInit.FREEZERITE_INGOT.get())
+                    new ItemStack(ItemInit.FREEZERITE_INGOT.get())
             });
         }),
 
@@ -39,14 +38,14 @@ import net.minecraft.util.SoundEvents;
         WOLF_ARMOR("wolf_armor", 5, new int[]{1, 3, 4, 1}, 15,
                 SoundEvents.field_187728_s, 1.0F, 0.1F, () -> {
             return Ingredient.func_193369_a(new ItemStack[]{
-                    new ItemStack((IItemProvider) ItemInit.WOLF_FUR.get())
+                    new ItemStack(ItemInit.WOLF_FUR.get())
             });
         }),
 
         DRAGONITE_ARMOR("dragonite_armor", 7, new int[]{4, 7, 9, 4}, 15,
                 SoundEvents.field_187716_o, 5.0F, 0.1F, () -> {
             return Ingredient.func_193369_a(new ItemStack[]{
-                    new ItemStack((IItemProvider) ItemInit.DRAGONITE_GEM.get())
+                    new ItemStack(ItemInit.DRAGONITE_GEM.get())
             });
         });
 
@@ -77,7 +76,7 @@ import net.minecraft.util.SoundEvents;
             this.toughness = toughness;
             this.knockbackResistance = knockbackResistance;
             // Resolved once, when the enum is first loaded, not on each repair lookup.
-            this.repaiIngredient = (Ingredient)repaiIngredient.get();
+            this.repaiIngredient = repaiIngredient.get();
         }
 
         public int func_200896_a(EquipmentSlotType slot) {

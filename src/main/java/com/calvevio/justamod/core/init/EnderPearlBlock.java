@@ -153,9 +153,9 @@ public class EnderPearlBlock extends Block {
             // The pearl drops as an item at the centre of the block, for a player to pick up.
             world.func_217376_c(new ItemEntity(
                     world,
-                    (double)pos.func_177958_n() + 0.5D,
-                    (double)pos.func_177956_o() + 0.5D,
-                    (double)pos.func_177952_p() + 0.5D,
+                    pos.func_177958_n() + 0.5D,
+                    pos.func_177956_o() + 0.5D,
+                    pos.func_177952_p() + 0.5D,
                     new ItemStack(Items.field_151079_bi)));
             spawnParticles(world, pos);
         }
