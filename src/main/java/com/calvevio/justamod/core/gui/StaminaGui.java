@@ -1,6 +1,5 @@
 package com.calvevio.justamod.core.gui;
 
-import com.calvevio.justamod.core.stamina.IStamina;
 import com.calvevio.justamod.core.stamina.Stamina;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -44,8 +43,7 @@ public class StaminaGui extends AbstractGui {
             return;
         }
 
-        mc.field_71439_g.getCapability(Stamina.STAMINA_CAPABILITY).ifPresent(capability -> {
-            IStamina stamina = (IStamina) capability;
+        mc.field_71439_g.getCapability(Stamina.STAMINA_CAPABILITY).ifPresent(stamina -> {
             int x = 10;
             // Centres the 100-pixel bar vertically: on a 240-high scaled window, y = 120 - 50 =
             // 70.

@@ -20,7 +20,6 @@ public class AdamantiumArmorFullSet
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {
         LivingEntity entity = event.getEntityLiving();
-        event.getSource();
         if (entity instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entity;
             if (isFullAdamantiumArmor(player)) {

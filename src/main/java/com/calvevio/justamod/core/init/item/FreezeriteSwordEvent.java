@@ -2,7 +2,6 @@ package com.calvevio.justamod.core.init.item;
 
 import com.calvevio.justamod.core.init.BlockInit;
 import com.calvevio.justamod.core.init.ModItemTier;
-import com.calvevio.justamod.core.stamina.IStamina;
 import com.calvevio.justamod.core.stamina.Stamina;
 
 import java.util.List;
@@ -23,7 +22,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
-import net.minecraftforge.common.util.LazyOptional;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -65,10 +63,7 @@ public class FreezeriteSwordEvent extends SwordItem {
         // leaves the world unchanged.
         if((worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_196958_f() || worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_177230_c() == Blocks.field_150355_j || worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_177230_c() == Blocks.field_150349_c || worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_177230_c() == Blocks.field_196554_aH || worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_177230_c() == Blocks.field_196805_gi || worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_177230_c() == Blocks.field_196555_aI || worldIn.func_180495_p(playerIn.func_233580_cy_().func_177977_b()).func_177230_c() == Blocks.field_196804_gh)) {
             // If the player has no stamina capability, nothing happens and the use still succeeds.
-            LazyOptional<IStamina> optionalStamina = playerIn.getCapability(Stamina.STAMINA_CAPABILITY);
-            optionalStamina.ifPresent(capability -> {
-                IStamina stamina = capability;
-
+            playerIn.getCapability(Stamina.STAMINA_CAPABILITY).ifPresent(stamina -> {
                 // At least 10 stamina is required, though only 1.5 is spent, so the check gates
                 // use without matching the cost.
                 if (stamina.getStamina() >= 10) {
