@@ -16,8 +16,8 @@ public class ReturnDeathCommand {
 
     public ReturnDeathCommand(CommandDispatcher<CommandSource> dispatcher) {
 
-    dispatcher.register(Commands.func_197057_a("back").executes((stack) -> {
-        return returnDeath(stack.getSource());
+    dispatcher.register(Commands.func_197057_a("back").executes((context) -> {
+        return returnDeath(context.getSource());
     }));
 }
 

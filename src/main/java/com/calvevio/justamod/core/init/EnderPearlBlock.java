@@ -32,7 +32,7 @@ public class EnderPearlBlock extends Block {
     /**
      * The passed properties are ignored; the hardness and tool set here always apply.
      */
-    EnderPearlBlock(AbstractBlock.Properties sound) {
+    EnderPearlBlock(AbstractBlock.Properties properties) {
         super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
                 .func_200948_a(2f, 2f) // Hardness and blast resistance
                 .harvestTool(ToolType.PICKAXE)

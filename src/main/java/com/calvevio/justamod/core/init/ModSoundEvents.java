@@ -20,7 +20,7 @@ public class ModSoundEvents {
     public static final RegistryObject<SoundEvent> ENTITY_NOT_FOUND_POISON = registerSoundEvent("entity_not_found_poison", SoundCategory.PLAYERS);
 
     // Helper method to register sound events
-    private static RegistryObject<SoundEvent> registerSoundEvent(String name, SoundCategory players) {
+    private static RegistryObject<SoundEvent> registerSoundEvent(String name, SoundCategory category) {
         // Registry name and sound id are both justamod:name and must match an entry in
         // sounds.json.
         return SOUND_EVENTS.register(name, () -> new SoundEvent(new ResourceLocation("justamod", name)));

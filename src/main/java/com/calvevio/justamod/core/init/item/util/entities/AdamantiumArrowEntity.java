@@ -38,7 +38,7 @@ public class AdamantiumArrowEntity extends AbstractArrowEntity
     /**
      * Has an empty body, so the call above leaves the pickup status unchanged.
      */
-    private void setPickupFlag(PickupStatus allowed) {}
+    private void setPickupFlag(PickupStatus status) {}
 
     /**
      * Forge's spawn packet is needed so the client can build this custom entity type.

@@ -37,7 +37,7 @@ public class DragoniteArrowEntity extends AbstractArrowEntity {
         }
     }
 
-    private void setPickupFlag(AbstractArrowEntity.PickupStatus allowed) {
+    private void setPickupFlag(AbstractArrowEntity.PickupStatus status) {
         // no-op
     }
 

@@ -37,7 +37,7 @@ public class FreezeriteArrowEntity extends AbstractArrowEntity {
         }
     }
 
-    private void setPickupFlag(AbstractArrowEntity.PickupStatus allowed) {
+    private void setPickupFlag(AbstractArrowEntity.PickupStatus status) {
         // no‐op
     }
 

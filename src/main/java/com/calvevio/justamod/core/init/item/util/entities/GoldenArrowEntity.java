@@ -42,7 +42,7 @@ public class GoldenArrowEntity extends AbstractArrowEntity {
         }
     }
 
-    private void setPickupFlag(PickupStatus allowed) {
+    private void setPickupFlag(PickupStatus status) {
         // no-op
     }
 

@@ -47,7 +47,7 @@ public class IronArrowEntity extends AbstractArrowEntity {
         }
     }
 
-    private void setPickupFlag(PickupStatus allowed) {
+    private void setPickupFlag(PickupStatus status) {
         // no-op 
     }
 

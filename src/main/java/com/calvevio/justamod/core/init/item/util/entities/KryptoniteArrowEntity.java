@@ -39,7 +39,7 @@ public class KryptoniteArrowEntity extends AbstractArrowEntity {
         }
     }
 
-    private void setPickupFlag(PickupStatus allowed) {
+    private void setPickupFlag(PickupStatus status) {
         // no-op
     }
 

@@ -40,7 +40,7 @@ public class StoneArrowEntity extends AbstractArrowEntity {
         }
     }
 
-    private void setPickupFlag(AbstractArrowEntity.PickupStatus allowed) {
+    private void setPickupFlag(AbstractArrowEntity.PickupStatus status) {
         // no-op
     }
 
